@@ -1,0 +1,6 @@
+public record Transaction(String user, double amount, String country) {
+
+    public String getUser() {
+        return user;
+    }
+}
