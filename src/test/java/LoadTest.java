@@ -22,8 +22,8 @@ public class LoadTest {
             producer.send(new ProducerRecord<>("valid-transactions", t.getUser(), t));
         });
 
-        // send() is asynchronous, so this measures queuing, not delivery; buffered records are
-        // flushed by close().
+        // send() is asynchronous, so wait for delivery before the clock stops.
+        producer.flush();
         long endTime = System.currentTimeMillis();
         System.out.println("Load Test Completed!");
         System.out.println("Total Time: " + (endTime - startTime) + " ms");
